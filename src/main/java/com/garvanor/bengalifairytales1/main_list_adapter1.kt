@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 
-class main_list_adapter1(items : ArrayList<item1>) :
+open class main_list_adapter1(items : ArrayList<item1>) :
 RecyclerView.Adapter<main_list_adapter1.itemViewHolder>() {
 
     var mitems: ArrayList<item1>? = items
