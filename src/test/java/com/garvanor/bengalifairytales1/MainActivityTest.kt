@@ -14,7 +14,6 @@ import believe.cht.fadeintextview.TextView
 import com.startapp.sdk.ads.banner.BannerBase
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +74,7 @@ class MainActivityTest {
         val activity = start()
         val card = activity.findViewById<RecyclerView>(R.id.main_recycler).getChildAt(1)
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        assertNotEquals(Color.WHITE, (card.findViewById<LinearLayout>(R.id.linear).background as ColorDrawable).color)
+        assertEquals(Color.parseColor("#20000000"), (card.findViewById<LinearLayout>(R.id.linear).background as ColorDrawable).color)
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
         assertEquals(Color.WHITE, (card.findViewById<LinearLayout>(R.id.linear).background as ColorDrawable).color)
 
