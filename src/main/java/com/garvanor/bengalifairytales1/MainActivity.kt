@@ -88,18 +88,18 @@ class MainActivity : AppCompatActivity() {
                     val document = task.result
 
                     // Titles and images are parallel comma-separated strings: "A,B" with
-                    // "a.jpg,b.jpg" gives items (a.jpg, A) and (b.jpg, B). The image string needs
-                    // at least as many entries as the title string, or get(i) throws.
+                    // "a.jpg,b.jpg" gives items (a.jpg, A) and (b.jpg, B). A title with no image
+                    // entry gets an empty image, so its card shows the placeholder.
                     val arraylist = document.getString(config().app_name + "_title")
                     val arraylist1 = document.getString(config().app_name + "_image")
                     val arrList1 = arraylist1?.split(",")?.toTypedArray()
-                    val arrList = arraylist?.split(",")?.toTypedArray()
+                    val arrList = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
                     val manager = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
 
-                    // A missing title field makes arrList null and the !! throws; an empty string
-                    // still yields one item with empty text.
-                    for (i in 0..arrList!!.lastIndex) {
-                        val first_image = arrList1?.get(i) as String
+                    // A missing title field gives no items; an empty string still yields one item
+                    // with empty text.
+                    for (i in 0..arrList.lastIndex) {
+                        val first_image = arrList1?.getOrNull(i) ?: ""
                         val first_title = arrList.get(i) as String
                         list.add(item(first_image, first_title))
                         findViewById<RecyclerView>(R.id.main_recycler).setHasFixedSize(true)
@@ -126,9 +126,9 @@ class MainActivity : AppCompatActivity() {
                 if (task.isSuccessful) {
                     val document = task.result
                     val arraylist = document.getString(config.app_name + "_image_slider")
-                    val arraylist2 = arraylist?.split(",")?.toTypedArray()
+                    val arraylist2 = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
 
-                    for (myindex in 0 .. arraylist2!!.lastIndex){
+                    for (myindex in 0 .. arraylist2.lastIndex){
                         imageList.add(SlideModel(arraylist2.get(myindex)))
                     }
                     // The loading spinner and the content sections switch over only after the
@@ -156,11 +156,11 @@ class MainActivity : AppCompatActivity() {
                     val arraylist = document.getString(config().app_name + "_title1")
                     val arraylist1 = document.getString(config().app_name + "_image1")
                     val arrList1 = arraylist1?.split(",")?.toTypedArray()
-                    val arrList = arraylist?.split(",")?.toTypedArray()
+                    val arrList = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
                     val manager = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
 
-                    for (i in 0..arrList!!.lastIndex) {
-                        val first_image = arrList1?.get(i) as String
+                    for (i in 0..arrList.lastIndex) {
+                        val first_image = arrList1?.getOrNull(i) ?: ""
                         val first_title = arrList.get(i) as String
                         list1.add(item1(first_image, first_title))
                         findViewById<RecyclerView>(R.id.main_recycler1).setHasFixedSize(true)
@@ -181,7 +181,7 @@ class MainActivity : AppCompatActivity() {
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             val v = this.window.decorView
-            v.systemUiVisibility = View.GONE
+            v.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             val decorView = window.decorView

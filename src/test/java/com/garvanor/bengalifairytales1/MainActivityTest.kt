@@ -66,6 +66,13 @@ class MainActivityTest {
         assertEquals("Welcome to\n", welcome.text.toString())
         ShadowLooper.idleMainLooper(300L * (text.length - 11), TimeUnit.MILLISECONDS)
         assertEquals(text, welcome.text.toString())
+
+        // No slider, an image list shorter than its titles and no second grid still start.
+        writeData("Bengali_title" to "Lalkamal,Tuntuni", "Bengali_image" to "https://example.com/a.jpg")
+        val sparse = start()
+        assertEquals(listOf("Lalkamal", "Tuntuni"), titles(sparse.findViewById(R.id.main_recycler)))
+        assertEquals(0, sparse.findViewById<RecyclerView>(R.id.main_recycler1).childCount)
+        assertEquals(View.GONE, sparse.findViewById<View>(R.id.progressbar).visibility)
     }
 
     @Test
