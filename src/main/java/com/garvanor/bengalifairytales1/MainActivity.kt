@@ -11,7 +11,6 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import believe.cht.fadeintextview.TextView
 import com.denzcoskun.imageslider.ImageSlider
@@ -94,13 +93,12 @@ class MainActivity : AppCompatActivity() {
                     val arraylist1 = document.getString(config().app_name + "_image")
                     val arrList1 = arraylist1?.split(",")?.toTypedArray()
                     val arrList = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
-                    val manager = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
 
                     // A missing title field gives no items; an empty string still yields one item
                     // with empty text.
                     for (i in 0..arrList.lastIndex) {
                         val first_image = arrList1?.getOrNull(i) ?: ""
-                        val first_title = arrList.get(i) as String
+                        val first_title = arrList.get(i)
                         list.add(item(first_image, first_title))
                         findViewById<RecyclerView>(R.id.main_recycler).setHasFixedSize(true)
                         val adapter = main_list_adapter(list, this@MainActivity)
@@ -157,11 +155,10 @@ class MainActivity : AppCompatActivity() {
                     val arraylist1 = document.getString(config().app_name + "_image1")
                     val arrList1 = arraylist1?.split(",")?.toTypedArray()
                     val arrList = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
-                    val manager = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
 
                     for (i in 0..arrList.lastIndex) {
                         val first_image = arrList1?.getOrNull(i) ?: ""
-                        val first_title = arrList.get(i) as String
+                        val first_title = arrList.get(i)
                         list1.add(item1(first_image, first_title))
                         findViewById<RecyclerView>(R.id.main_recycler1).setHasFixedSize(true)
                         val adapter = main_list_adapter1(list1)
