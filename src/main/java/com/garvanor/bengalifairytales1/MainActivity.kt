@@ -89,17 +89,17 @@ class MainActivity : AppCompatActivity() {
                     // Titles and images are parallel comma-separated strings: "A,B" with
                     // "a.jpg,b.jpg" gives items (a.jpg, A) and (b.jpg, B). A title with no image
                     // entry gets an empty image, so its card shows the placeholder.
-                    val arraylist = document.getString(config().app_name + "_title")
-                    val arraylist1 = document.getString(config().app_name + "_image")
-                    val arrList1 = arraylist1?.split(",")?.toTypedArray()
-                    val arrList = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
+                    val titleText = document.getString(config().app_name + "_title")
+                    val imageText = document.getString(config().app_name + "_image")
+                    val images = imageText?.split(",")?.toTypedArray()
+                    val titles = titleText?.split(",")?.toTypedArray() ?: arrayOf()
 
                     // A missing title field gives no items; an empty string still yields one item
                     // with empty text.
-                    for (i in 0..arrList.lastIndex) {
-                        val first_image = arrList1?.getOrNull(i) ?: ""
-                        val first_title = arrList.get(i)
-                        list.add(item(first_image, first_title))
+                    for (i in 0..titles.lastIndex) {
+                        val story_image = images?.getOrNull(i) ?: ""
+                        val story_title = titles.get(i)
+                        list.add(item(story_image, story_title))
                         findViewById<RecyclerView>(R.id.main_recycler).setHasFixedSize(true)
                         val adapter = main_list_adapter(list, this@MainActivity)
                         // Three columns: seven titles fill three rows, the last holding one item.
@@ -123,11 +123,11 @@ class MainActivity : AppCompatActivity() {
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val document = task.result
-                    val arraylist = document.getString(config.app_name + "_image_slider")
-                    val arraylist2 = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
+                    val sliderText = document.getString(config.app_name + "_image_slider")
+                    val sliderImages = sliderText?.split(",")?.toTypedArray() ?: arrayOf()
 
-                    for (myindex in 0 .. arraylist2.lastIndex){
-                        imageList.add(SlideModel(arraylist2.get(myindex)))
+                    for (myindex in 0 .. sliderImages.lastIndex){
+                        imageList.add(SlideModel(sliderImages.get(myindex)))
                     }
                     // The loading spinner and the content sections switch over only after the
                     // slider read succeeds; the grid reads do not affect them.
@@ -151,15 +151,15 @@ class MainActivity : AppCompatActivity() {
                 if (task.isSuccessful) {
                     val document = task.result
 
-                    val arraylist = document.getString(config().app_name + "_title1")
-                    val arraylist1 = document.getString(config().app_name + "_image1")
-                    val arrList1 = arraylist1?.split(",")?.toTypedArray()
-                    val arrList = arraylist?.split(",")?.toTypedArray() ?: arrayOf()
+                    val titleText = document.getString(config().app_name + "_title1")
+                    val imageText = document.getString(config().app_name + "_image1")
+                    val images = imageText?.split(",")?.toTypedArray()
+                    val titles = titleText?.split(",")?.toTypedArray() ?: arrayOf()
 
-                    for (i in 0..arrList.lastIndex) {
-                        val first_image = arrList1?.getOrNull(i) ?: ""
-                        val first_title = arrList.get(i)
-                        list1.add(item1(first_image, first_title))
+                    for (i in 0..titles.lastIndex) {
+                        val story_image = images?.getOrNull(i) ?: ""
+                        val story_title = titles.get(i)
+                        list1.add(item1(story_image, story_title))
                         findViewById<RecyclerView>(R.id.main_recycler1).setHasFixedSize(true)
                         val adapter = main_list_adapter1(list1)
                         findViewById<RecyclerView>(R.id.main_recycler1).layoutManager =
