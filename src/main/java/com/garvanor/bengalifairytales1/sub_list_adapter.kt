@@ -9,12 +9,12 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
-class sub_list_adapter(sub_items : ArrayList<sub_item>, a: load) :
+class sub_list_adapter(sub_items : ArrayList<sub_item>, activity: load) :
     RecyclerView.Adapter<sub_list_adapter.itemViewHolder>(){
 
     lateinit var context: Context
     var msub_item: ArrayList<sub_item>? = sub_items
-    var a1: load = a
+    var loadActivity: load = activity
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): itemViewHolder {
         context = parent.context
@@ -41,10 +41,10 @@ class sub_list_adapter(sub_items : ArrayList<sub_item>, a: load) :
 
             // The setId() function will set the id to the value (youtubeID) on the string stored on the load
             // Activity class
-            a1.setId(item.getmYoutubeID().toString())
+            loadActivity.setId(item.getmYoutubeID().toString())
 
             // This will click the button on the load activity class
-            a1.findViewById<Button>(R.id.button).performClick()
+            loadActivity.findViewById<Button>(R.id.button).performClick()
         }
 
     }
